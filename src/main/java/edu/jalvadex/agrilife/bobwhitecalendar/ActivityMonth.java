@@ -100,7 +100,7 @@ public class ActivityMonth extends ListActivity {
 		// Practices per month, indexed by month number minus one
 		Object[] monthPractices = new  Object[]{
 				new  String[]{practices[0],practices[1],practices[2],practices[3],practices[4]},
-				new  String[]{practices[0],practices[1],practices[5],practices[2],practices[4]},
+				new  String[]{practices[0],practices[1],practices[5],practices[2],practices[3],practices[4]},
 				new  String[]{practices[4],practices[0],practices[6],practices[7],practices[3],practices[8],practices[1]},
 				new  String[]{practices[4],practices[12],practices[9],practices[0],practices[6],practices[8]},
 				new  String[]{practices[12],practices[10],practices[6],practices[4],practices[8]},
@@ -116,7 +116,7 @@ public class ActivityMonth extends ListActivity {
 		ListView lv = getListView();
 		// The header is added before setAdapter; older Android releases refuse a header added
 		// after the adapter is set.
-		lv.addHeaderView(imgExample);
+		lv.addHeaderView(imgExample, null, false);
 		ArrayAdapter<String> myArrayAdapter = new ArrayAdapter<String>(this,android.R.layout.simple_list_item_1,(String[])monthPractices[intMonth-1]);
 		lv.setAdapter(myArrayAdapter);
 		lv.setTextFilterEnabled(true);

@@ -160,7 +160,7 @@ public class ActivityPractice extends ActionBarActivity {
 		new String[]{months[2],months[6],months[7],months[8]},
 		new String[]{months[2],months[3],months[4],months[5],months[6]},
 		new String[]{months[3],months[8]},
-		new String[]{months[2],months[3],months[4],months[5]},
+		new String[]{months[4]},
 		new String[]{months[5]},
 		new String[]{months[3],months[4],months[5],months[6]},
 		new String[]{months[6],months[7]},

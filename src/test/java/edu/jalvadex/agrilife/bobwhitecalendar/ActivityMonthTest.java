@@ -1,12 +1,17 @@
 package edu.jalvadex.agrilife.bobwhitecalendar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -52,5 +57,13 @@ public class ActivityMonthTest {
 		Intent intent = shadowOf(october).getNextStartedActivity();
 		assertEquals(ActivityPractice.class.getName(), intent.getComponent().getClassName());
 		assertEquals("Supplemental Feeding", intent.getStringExtra("practiceSelected"));
+
+		// A tap on the header image row opens nothing.
+		View header = list.getChildAt(0);
+		for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+			list.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, header.getWidth() / 2, header.getHeight() / 2, 0));
+		}
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		assertNull(shadowOf(october).getNextStartedActivity());
 	}
 }

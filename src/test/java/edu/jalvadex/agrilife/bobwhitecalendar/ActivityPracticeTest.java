@@ -12,7 +12,9 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +56,25 @@ public class ActivityPracticeTest {
 		assertEquals("NOV", intent.getStringExtra("monthSelected"));
 		ActivityMonth november = Robolectric.buildActivity(ActivityMonth.class, intent).setup().get();
 		assertEquals(Arrays.<Object>asList("Supplemental Feeding", "Disking", "Harvest", "Grazing Management"), ActivityMonthTest.practices(november));
+	}
+
+	@Test
+	public void eachGridListsTheMonthsWhoseListsNameThePractice() {
+		Map<Object, List<String>> listed = new HashMap<Object, List<String>>();
+		for (String month : new String[]{"JAN", "FEB", "MAR", "APR", "MAY", "JUN", "JUL", "AUG", "SEP", "OCT", "NOV", "DEC"}) {
+			for (Object practice : ActivityMonthTest.practices(ActivityMonthTest.open(month))) {
+				if (!listed.containsKey(practice)) listed.put(practice, new ArrayList<String>());
+				listed.get(practice).add(month);
+			}
+		}
+		for (String practice : PRACTICES) {
+			GridView grid = (GridView) open(practice).findViewById(R.id.gvMonths);
+			List<Object> cells = new ArrayList<Object>();
+			for (int i = 0; i < grid.getCount(); i++) {
+				cells.add(grid.getItemAtPosition(i));
+			}
+			assertEquals(practice, listed.get(practice), cells);
+		}
 	}
 
 	@Test
