@@ -63,8 +63,7 @@ public class ActivityPracticeTest {
 		Map<Object, List<String>> listed = new HashMap<Object, List<String>>();
 		for (String month : new String[]{"JAN", "FEB", "MAR", "APR", "MAY", "JUN", "JUL", "AUG", "SEP", "OCT", "NOV", "DEC"}) {
 			for (Object practice : ActivityMonthTest.practices(ActivityMonthTest.open(month))) {
-				if (!listed.containsKey(practice)) listed.put(practice, new ArrayList<String>());
-				listed.get(practice).add(month);
+				listed.computeIfAbsent(practice, key -> new ArrayList<String>()).add(month);
 			}
 		}
 		for (String practice : PRACTICES) {
